@@ -1,0 +1,41 @@
+package com.qualebex.alarmboxapp;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+/**
+ * Gives the A1C3 condition a second input field only when "between" is chosen.
+ */
+class BetweenSpinnerListener implements AdapterView.OnItemSelectedListener {
+    final AlarmSettings.PlaceholderFragment outer;
+    private final View rootView;
+
+    BetweenSpinnerListener(AlarmSettings.PlaceholderFragment pf, View rV) {
+        outer = pf;
+        rootView = rV;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> av, View v, int pos, long id) {
+        // pos indexes condList, so condList must list items in the spinner's order.
+        if (((String) AlarmSettings.condList.get(pos)).equals("between")) {
+            AlarmSettings.tv2A1C3.setText("&");
+            // Convert 80dp to whatever the equivalent pixel size is
+            int px = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
+            // The 0.5 rounds to the nearest pixel. At density 1.5, 80dp gives 120.5, which casts
+            // to 120 px.
+            ViewGroup.LayoutParams params = AlarmSettings.et2A1C3.getLayoutParams();
+            params.width = px;
+        } else {
+            AlarmSettings.tv2A1C3.setText("");
+            ViewGroup.LayoutParams params = AlarmSettings.et2A1C3.getLayoutParams();
+            // Width 0 hides the second field, and the "&" separator is blanked to match.
+            params.width = 0;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> av) {
+    }
+}

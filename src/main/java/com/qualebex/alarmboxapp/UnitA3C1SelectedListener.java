@@ -1,0 +1,19 @@
+package com.qualebex.alarmboxapp;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class UnitA3C1SelectedListener implements AdapterView.OnItemSelectedListener
+{
+    AlarmSettings.PlaceholderFragment fragment;
+    UnitA3C1SelectedListener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+    {
+        // position indexes unitList directly, so spinner entries must match unitList in order and
+        // length; each element must be a CharSequence.
+        AlarmSettings.tvUnitA3C1.setText((CharSequence) AlarmSettings.unitList.get(position));
+    }
+
+    public void onNothingSelected(AdapterView<?> arg0) {/* Do nothing */}
+}

@@ -1,0 +1,19 @@
+package com.qualebex.alarmboxapp;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class UnitA3C7SelectedListener implements AdapterView.OnItemSelectedListener
+{
+    AlarmSettings.PlaceholderFragment fragment;
+    UnitA3C7SelectedListener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+    {
+        // position is used as a unitList index, so the spinner must list units in unitList's
+        // order; non-CharSequence elements fail the cast.
+        AlarmSettings.tvUnitA3C7.setText((CharSequence) AlarmSettings.unitList.get(position));
+    }
+
+    public void onNothingSelected(AdapterView<?> arg0) {/* Do nothing */}
+}
