@@ -1,8 +1,5 @@
 package com.qualebex.alarmboxapp;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -43,12 +40,7 @@ public class AlarmSettingsLauncher {
         System.out.println("Alarm box on the cable: " + file);
 
         AlarmSettings screen = Robolectric.buildActivity(AlarmSettings.class).setup().get();
-        long end = System.currentTimeMillis() + 60_000;
-        while (ShadowToast.getLatestToast() == null && AlarmSettings.spnParameterA1C1.getAdapter() == null
-                && System.currentTimeMillis() < end) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AlarmSettingsTest.waitFor(() -> ShadowToast.getLatestToast() != null || AlarmSettings.spnParameterA1C1.getAdapter() != null);
 
         Spinner channels = AlarmSettings.spnParameterA1C1;
         List<Object> names = new ArrayList<>();
