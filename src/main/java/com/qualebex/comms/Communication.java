@@ -341,8 +341,8 @@ public class Communication {
 
     /**
      * Eight 8-character fields from block 19, starting at character 11, each stored as 5000 minus
-     * the value. For example, "00004800" gives 200. If a parse fails, the values read so far are
-     * returned.
+     * the value. For example, "00004800" gives 200. A short block or a field that is not a number
+     * throws, which getConfiguration turns into false.
      */
     private ArrayList<Double> getOffset(ArrayList<String> info) {
         ArrayList<Double> offsetValues = new ArrayList<>();
@@ -354,14 +354,14 @@ public class Communication {
                 subStrStart += subStrInc;
             }
         } catch (Exception e) {
+            throw e;
         }
         return offsetValues;
     }
 
     /**
      * Hex byte at characters 39 and 40 becomes an 8-character binary string, so "05" gives
-     * "00000101". On failure the result is "", which makes getUnits throw and return an empty
-     * list.
+     * "00000101". On failure the result is "", which makes getUnits throw.
      */
     private String getFlag2(String fMessage) {
         String flag = "";
@@ -375,8 +375,8 @@ public class Communication {
 
     /**
      * Each of channels 1 to 4 takes its unit from block 7 when its flag bit is 0, or from block 9
-     * otherwise. Bit 0 is the last character. Channels 5 to 8 always read from block 8. If a
-     * substring fails, the units gathered so far are returned.
+     * otherwise. Bit 0 is the last character. Channels 5 to 8 always read from block 8. A short
+     * block throws, which getConfiguration turns into false.
      */
     private ArrayList<String> getUnits(String flag2, ArrayList<String> info) {
         ArrayList<String> units = new ArrayList<>();
@@ -415,6 +415,7 @@ public class Communication {
             units.add(info.get(8).substring(51, 58).trim());
             units.add(info.get(8).substring(67, 74).trim());
         } catch (Exception e) {
+            throw e;
         }
         return units;
     }

@@ -14,6 +14,11 @@ public final class Boxes {
 
     /** A box whose status line holds this storage interval and flag byte, two characters each. */
     public static FT_Device box(String interval, String flag) {
+        return box(interval, flag, -1);
+    }
+
+    /** The same box, with only the first half of block cut's data (no block cut for -1). */
+    public static FT_Device box(String interval, String flag, int cut) {
         List<String> blocks = new ArrayList<>();
         for (int block = 0; block < 21; block++) {
             StringBuilder data = new StringBuilder();
@@ -28,7 +33,7 @@ public final class Boxes {
                     data.append("0".repeat(16));
                 }
             }
-            blocks.add(String.format(":%04X000000", block * 0x40) + data);
+            blocks.add(String.format(":%04X000000", block * 0x40) + (block == cut ? data.substring(0, 32) : data));
         }
         return new FT_Device(":00000000" + interval + "0".repeat(28) + flag, blocks);
     }

@@ -65,12 +65,14 @@ public class CommunicationTest {
     }
 
     @Test
-    public void configurationFailsWithSilentBoxOrNoBox() {
+    public void configurationFailsWithSilentBoxNoBoxOrCutUnitBlock() {
         plugIn("15", "00").answerOnly(0);
         assertFalse(communication.getConfiguration());
         D2xxManager.unplug();
         assertFalse(communication.getConfiguration());
         assertTrue(communication.getParameterList().isEmpty());
+        D2xxManager.plugIn(Boxes.box("15", "00", 8));
+        assertFalse(communication.getConfiguration());
     }
 
     @Test
