@@ -26,7 +26,7 @@ class AlarmSettingsA4C2HideListener implements View.OnClickListener {
         // INVISIBLE views still take up space, so height 0 is what actually collapses the rows.
         paramsA4C2.height = 0;
         paramsA4C21.height = 0;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C2.setLayoutParams(paramsA4C2);
         AlarmSettings.layoutCondition1A4.setLayoutParams(paramsA4C21);
         // A4 goes back to WRAP_CONTENT so it shrinks around the rows that remain.

@@ -26,9 +26,9 @@ class AlarmSettingsA4C2ShowListener implements View.OnClickListener {
         AlarmSettings.layoutCondition1A4.setVisibility(View.VISIBLE);
         // The hide step leaves these heights at 0, so WRAP_CONTENT is needed to give the rows
         // their content size again.
-        paramsA4C2.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C21.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C21.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C2.setLayoutParams(paramsA4C2);
         AlarmSettings.layoutCondition1A4.setLayoutParams(paramsA4C21);
         // Re-applying A4's params makes it remeasure and grow around the new row.

@@ -27,9 +27,9 @@ class AlarmSettingsA4C3ShowListener implements View.OnClickListener {
         AlarmSettings.layoutCondition2A4.setVisibility(View.VISIBLE);
         // The hide step left these heights at 0. WRAP_CONTENT lets the rows take their content
         // size.
-        paramsA4C3.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C31.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C3.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C31.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C3.setLayoutParams(paramsA4C3);
         AlarmSettings.layoutCondition2A4.setLayoutParams(paramsA4C31);
         // Re-applying A4's params makes it remeasure and grow.

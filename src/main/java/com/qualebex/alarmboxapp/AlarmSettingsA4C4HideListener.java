@@ -26,7 +26,7 @@ class AlarmSettingsA4C4HideListener implements View.OnClickListener {
         // Height 0 collapses the rows, because INVISIBLE alone would leave an empty gap.
         paramsA4C4.height = 0;
         paramsA4C41.height = 0;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C4.setLayoutParams(paramsA4C4);
         AlarmSettings.layoutCondition3A4.setLayoutParams(paramsA4C41);
         // A4 returns to WRAP_CONTENT and shrinks to fit the rows that remain.

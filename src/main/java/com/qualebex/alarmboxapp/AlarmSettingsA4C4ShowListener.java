@@ -26,9 +26,9 @@ class AlarmSettingsA4C4ShowListener implements View.OnClickListener {
         AlarmSettings.btnRemoveA4C3.setVisibility(View.INVISIBLE);
         AlarmSettings.layoutCondition3A4.setVisibility(View.VISIBLE);
         // These heights were left at 0 by the hide step. WRAP_CONTENT restores their content size.
-        paramsA4C4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C41.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C41.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C4.setLayoutParams(paramsA4C4);
         AlarmSettings.layoutCondition3A4.setLayoutParams(paramsA4C41);
         // Re-applying A4's params makes it remeasure and grow.

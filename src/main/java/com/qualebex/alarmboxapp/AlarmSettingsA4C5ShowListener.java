@@ -26,9 +26,9 @@ class AlarmSettingsA4C5ShowListener implements View.OnClickListener {
         AlarmSettings.btnRemoveA4C4.setVisibility(View.INVISIBLE);
         AlarmSettings.layoutCondition4A4.setVisibility(View.VISIBLE);
         // These heights were left at 0 by the hide step. WRAP_CONTENT restores their content size.
-        paramsA4C5.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C51.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C5.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C51.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C5.setLayoutParams(paramsA4C5);
         AlarmSettings.layoutCondition4A4.setLayoutParams(paramsA4C51);
         // Re-applying A4's params makes it remeasure and grow.

@@ -26,7 +26,7 @@ class AlarmSettingsA4C6HideListener implements View.OnClickListener {
         // Height 0 collapses the rows, because INVISIBLE alone would leave an empty gap.
         paramsA4C6.height = 0;
         paramsA4C61.height = 0;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C6.setLayoutParams(paramsA4C6);
         AlarmSettings.layoutCondition5A4.setLayoutParams(paramsA4C61);
         // A4 returns to WRAP_CONTENT and shrinks to fit the rows that remain.

@@ -26,9 +26,9 @@ class AlarmSettingsA4C6ShowListener implements View.OnClickListener {
         AlarmSettings.btnRemoveA4C5.setVisibility(View.INVISIBLE);
         AlarmSettings.layoutCondition5A4.setVisibility(View.VISIBLE);
         // These heights were left at 0 by the hide step. WRAP_CONTENT restores their content size.
-        paramsA4C6.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C61.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C6.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C61.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C6.setLayoutParams(paramsA4C6);
         AlarmSettings.layoutCondition5A4.setLayoutParams(paramsA4C61);
         // Re-applying A4's params makes it remeasure and grow.

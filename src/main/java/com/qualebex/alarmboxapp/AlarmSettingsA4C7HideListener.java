@@ -26,7 +26,7 @@ class AlarmSettingsA4C7HideListener implements View.OnClickListener {
         // Height 0 collapses the rows, because INVISIBLE alone would leave an empty gap.
         paramsA4C7.height = 0;
         paramsA4C71.height = 0;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C7.setLayoutParams(paramsA4C7);
         AlarmSettings.layoutCondition6A4.setLayoutParams(paramsA4C71);
         // A4 returns to WRAP_CONTENT and shrinks to fit the rows that remain.

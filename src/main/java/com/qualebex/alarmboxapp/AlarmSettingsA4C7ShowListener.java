@@ -26,9 +26,9 @@ class AlarmSettingsA4C7ShowListener implements View.OnClickListener {
         AlarmSettings.btnRemoveA4C6.setVisibility(View.INVISIBLE);
         AlarmSettings.layoutCondition6A4.setVisibility(View.VISIBLE);
         // These heights were left at 0 by the hide step. WRAP_CONTENT restores their content size.
-        paramsA4C7.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C71.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C7.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C71.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C7.setLayoutParams(paramsA4C7);
         AlarmSettings.layoutCondition6A4.setLayoutParams(paramsA4C71);
         // Re-applying A4's params makes it remeasure and grow.

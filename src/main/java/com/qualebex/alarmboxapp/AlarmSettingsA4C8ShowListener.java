@@ -26,9 +26,9 @@ class AlarmSettingsA4C8ShowListener implements View.OnClickListener {
         AlarmSettings.btnRemoveA4C7.setVisibility(View.INVISIBLE);
         AlarmSettings.layoutCondition7A4.setVisibility(View.VISIBLE);
         // These heights were left at 0 by the hide step. WRAP_CONTENT restores their content size.
-        paramsA4C8.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C81.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C8.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4C81.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C8.setLayoutParams(paramsA4C8);
         AlarmSettings.layoutCondition7A4.setLayoutParams(paramsA4C81);
         // Re-applying A4's params makes it remeasure and grow.

@@ -19,7 +19,7 @@ class BetweenSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> av, View v, int pos, long id) {
         // pos indexes condList, so condList must list items in the spinner's order.
-        if (((String) AlarmSettings.condList.get(pos)).equals("between")) {
+        if (AlarmSettings.condList.get(pos).equals("between")) {
             AlarmSettings.tv2A1C3.setText("&");
             // Convert 80dp to whatever the equivalent pixel size is
             int px = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);

@@ -18,7 +18,7 @@ class SecondValueListenerA1C4 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = (String) AlarmSettings.condList.get(itemPosition);
+        String conditionCheck = AlarmSettings.condList.get(itemPosition);
         if (conditionCheck.equals("between")) {
             AlarmSettings.tv2A1C4.setText("&");
             // 80 dp in pixels: at density 2.0, 80 * 2.0 + 0.5 = 160.5, truncated to 160.

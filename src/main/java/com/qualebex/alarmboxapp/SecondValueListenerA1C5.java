@@ -18,7 +18,7 @@ class SecondValueListenerA1C5 implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
         // itemPosition indexes condList, so condList must follow the spinner's item order.
-        String conditionCheck = (String) AlarmSettings.condList.get(itemPosition);
+        String conditionCheck = AlarmSettings.condList.get(itemPosition);
         if (conditionCheck.equals("between")) {
             AlarmSettings.tv2A1C5.setText("&");
             // 80 dp in pixels: at density 1.5, 80 * 1.5 + 0.5 = 120.5, truncated to 120.

@@ -17,7 +17,7 @@ class SecondValueListenerA1C6 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = (String) AlarmSettings.condList.get(itemPosition);
+        String conditionCheck = AlarmSettings.condList.get(itemPosition);
         if (conditionCheck.equals("between")) {
             AlarmSettings.tv2A1C6.setText("&");
             // 80 dp in pixels: at density 3.0, 80 * 3.0 + 0.5 = 240.5, truncated to 240.

@@ -17,7 +17,7 @@ class SecondValueListenerA1C7 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = (String) AlarmSettings.condList.get(itemPosition);
+        String conditionCheck = AlarmSettings.condList.get(itemPosition);
         if (conditionCheck.equals("between")) {
             AlarmSettings.tv2A1C7.setText("&");
             // 80 dp in pixels, rounded: at density 2.0, 80 * 2.0 + 0.5 gives 160.

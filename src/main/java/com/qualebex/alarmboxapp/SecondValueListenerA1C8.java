@@ -17,7 +17,7 @@ class SecondValueListenerA1C8 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = (String) AlarmSettings.condList.get(itemPosition);
+        String conditionCheck = AlarmSettings.condList.get(itemPosition);
         if (conditionCheck.equals("between")) {
             AlarmSettings.tv2A1C8.setText("&");
             // 80 dp in pixels: at density 2.625, 80 * 2.625 + 0.5 = 210.5, truncated to 210.

@@ -11,8 +11,8 @@ class UnitA1C5SelectedListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // position indexes unitList directly, so spinner entries must match unitList in order and
-        // length; each element must be a CharSequence.
-        AlarmSettings.tvUnitA1C5.setText((CharSequence) AlarmSettings.unitList.get(position));
+        // length.
+        AlarmSettings.tvUnitA1C5.setText(AlarmSettings.unitList.get(position));
     }
 
     public void onNothingSelected(AdapterView<?> arg0) {/* Do nothing */}

@@ -11,8 +11,8 @@ class UnitA3C1SelectedListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // position indexes unitList directly, so spinner entries must match unitList in order and
-        // length; each element must be a CharSequence.
-        AlarmSettings.tvUnitA3C1.setText((CharSequence) AlarmSettings.unitList.get(position));
+        // length.
+        AlarmSettings.tvUnitA3C1.setText(AlarmSettings.unitList.get(position));
     }
 
     public void onNothingSelected(AdapterView<?> arg0) {/* Do nothing */}

@@ -11,8 +11,8 @@ class UnitA3C6SelectedListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // position is used as a unitList index, so the spinner must list units in unitList's
-        // order; non-CharSequence elements fail the cast.
-        AlarmSettings.tvUnitA3C6.setText((CharSequence) AlarmSettings.unitList.get(position));
+        // order.
+        AlarmSettings.tvUnitA3C6.setText(AlarmSettings.unitList.get(position));
     }
 
     public void onNothingSelected(AdapterView<?> arg0) {/* Do nothing */}

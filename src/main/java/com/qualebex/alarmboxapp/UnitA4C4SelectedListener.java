@@ -13,9 +13,8 @@ class UnitA4C4SelectedListener	implements AdapterView.OnItemSelectedListener {
         }
 
     public void	onItemSelected(AdapterView<?>	parent,	View itemSelected, int selectedItemPosition, long selectedId)	{
-        // The position indexes unitList directly. Its order must match the spinner's items, and
-        // each entry must be a CharSequence.
-        tvUnitA4C4.setText((CharSequence) unitList.get(selectedItemPosition));
+        // The position indexes unitList directly. Its order must match the spinner's items.
+        tvUnitA4C4.setText(unitList.get(selectedItemPosition));
     }
     /**
      * The label keeps the last chosen unit.

@@ -19,7 +19,7 @@ class UnitSelectedListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-        AlarmSettings.tvUnitA1C1.setText((CharSequence) AlarmSettings.unitList.get(pos));
+        AlarmSettings.tvUnitA1C1.setText(AlarmSettings.unitList.get(pos));
     }
 
     @Override
