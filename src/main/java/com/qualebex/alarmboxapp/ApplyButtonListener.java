@@ -16,9 +16,8 @@ class ApplyButtonListener implements View.OnClickListener {
             // Store the channel (spinner index + 1) and post the update as an asynchronous task
             AlarmSettings.channelA1C1 = AlarmSettings.spnParameterA1C1.getSelectedItemPosition() + 1;
             try {
-                AlarmSettings as = new AlarmSettings();
                 // The task gets no arguments, so channelA1C1 is set as a static field first.
-                as.new ApplyAlarmSettings().execute(new String[0]);
+                new AlarmSettings().new ApplyAlarmSettings().execute();
             } catch (Exception exc) {
                 // ignored
             }

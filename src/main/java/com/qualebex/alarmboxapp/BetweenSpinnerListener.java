@@ -1,7 +1,6 @@
 package com.qualebex.alarmboxapp;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 /**
@@ -21,17 +20,13 @@ class BetweenSpinnerListener implements AdapterView.OnItemSelectedListener {
         // pos indexes condList, so condList must list items in the spinner's order.
         if (AlarmSettings.condList.get(pos).equals("between")) {
             AlarmSettings.tv2A1C3.setText("&");
-            // Convert 80dp to whatever the equivalent pixel size is
-            int px = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
-            // The 0.5 rounds to the nearest pixel. At density 1.5, 80dp gives 120.5, which casts
-            // to 120 px.
-            ViewGroup.LayoutParams params = AlarmSettings.et2A1C3.getLayoutParams();
-            params.width = px;
+            // Convert 80dp to whatever the equivalent pixel size is. The 0.5 rounds to the nearest
+            // pixel: at density 1.5, 80dp gives 120.5, which casts to 120 px.
+            AlarmSettings.et2A1C3.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
         } else {
             AlarmSettings.tv2A1C3.setText("");
-            ViewGroup.LayoutParams params = AlarmSettings.et2A1C3.getLayoutParams();
             // Width 0 hides the second field, and the "&" separator is blanked to match.
-            params.width = 0;
+            AlarmSettings.et2A1C3.getLayoutParams().width = 0;
         }
     }
 

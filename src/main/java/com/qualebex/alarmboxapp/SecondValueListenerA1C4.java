@@ -18,13 +18,10 @@ class SecondValueListenerA1C4 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = AlarmSettings.condList.get(itemPosition);
-        if (conditionCheck.equals("between")) {
+        if (AlarmSettings.condList.get(itemPosition).equals("between")) {
             AlarmSettings.tv2A1C4.setText("&");
             // 80 dp in pixels: at density 2.0, 80 * 2.0 + 0.5 = 160.5, truncated to 160.
-            int index = 80;
-            float scale = rootView.getResources().getDisplayMetrics().density;
-            AlarmSettings.et2A1C4.getLayoutParams().width = (int) (index * scale + 0.5f);
+            AlarmSettings.et2A1C4.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
         } else {
             AlarmSettings.tv2A1C4.setText("");
             // Width 0 collapses the field but keeps it in the layout.

@@ -18,13 +18,10 @@ class SecondValueListenerA1C5 implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
         // itemPosition indexes condList, so condList must follow the spinner's item order.
-        String conditionCheck = AlarmSettings.condList.get(itemPosition);
-        if (conditionCheck.equals("between")) {
+        if (AlarmSettings.condList.get(itemPosition).equals("between")) {
             AlarmSettings.tv2A1C5.setText("&");
             // 80 dp in pixels: at density 1.5, 80 * 1.5 + 0.5 = 120.5, truncated to 120.
-            int index = 80;
-            float scale = rootView.getResources().getDisplayMetrics().density;
-            AlarmSettings.et2A1C5.getLayoutParams().width = (int) (index * scale + 0.5f);
+            AlarmSettings.et2A1C5.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
         } else {
             AlarmSettings.tv2A1C5.setText("");
             AlarmSettings.et2A1C5.getLayoutParams().width = 0;

@@ -17,13 +17,10 @@ class SecondValueListenerA1C6 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = AlarmSettings.condList.get(itemPosition);
-        if (conditionCheck.equals("between")) {
+        if (AlarmSettings.condList.get(itemPosition).equals("between")) {
             AlarmSettings.tv2A1C6.setText("&");
             // 80 dp in pixels: at density 3.0, 80 * 3.0 + 0.5 = 240.5, truncated to 240.
-            int index = 80;
-            float scale = rootView.getResources().getDisplayMetrics().density;
-            AlarmSettings.et2A1C6.getLayoutParams().width = (int) (index * scale + 0.5f);
+            AlarmSettings.et2A1C6.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
         } else {
             // Any other operator clears the label and collapses the field to width 0.
             AlarmSettings.tv2A1C6.setText("");

@@ -17,13 +17,10 @@ class SecondValueListenerA1C7 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = AlarmSettings.condList.get(itemPosition);
-        if (conditionCheck.equals("between")) {
+        if (AlarmSettings.condList.get(itemPosition).equals("between")) {
             AlarmSettings.tv2A1C7.setText("&");
             // 80 dp in pixels, rounded: at density 2.0, 80 * 2.0 + 0.5 gives 160.
-            int index = 80;
-            float scale = rootView.getResources().getDisplayMetrics().density;
-            AlarmSettings.et2A1C7.getLayoutParams().width = (int) (index * scale + 0.5f);
+            AlarmSettings.et2A1C7.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
         } else {
             AlarmSettings.tv2A1C7.setText("");
             AlarmSettings.et2A1C7.getLayoutParams().width = 0;

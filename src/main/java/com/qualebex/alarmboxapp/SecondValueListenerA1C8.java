@@ -17,13 +17,10 @@ class SecondValueListenerA1C8 implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {
-        String conditionCheck = AlarmSettings.condList.get(itemPosition);
-        if (conditionCheck.equals("between")) {
+        if (AlarmSettings.condList.get(itemPosition).equals("between")) {
             AlarmSettings.tv2A1C8.setText("&");
             // 80 dp in pixels: at density 2.625, 80 * 2.625 + 0.5 = 210.5, truncated to 210.
-            int index = 80;
-            float scale = rootView.getResources().getDisplayMetrics().density;
-            AlarmSettings.et2A1C8.getLayoutParams().width = (int) (index * scale + 0.5f);
+            AlarmSettings.et2A1C8.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
         } else {
             AlarmSettings.tv2A1C8.setText("");
             AlarmSettings.et2A1C8.getLayoutParams().width = 0;

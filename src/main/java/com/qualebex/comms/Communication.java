@@ -44,7 +44,6 @@ public class Communication {
      * ":".
      */
     public String getReply(String command) {
-        String reply;
         readData = new byte[readLength];
         readDataToText = new char[readLength];
 
@@ -74,8 +73,7 @@ public class Communication {
         } finally {
             disconnect();
         }
-        reply = response.trim();
-        return reply;
+        return response.trim();
     }
 
     private void createDeviceList() {
@@ -348,13 +346,9 @@ public class Communication {
         ArrayList<Double> offsetValues = new ArrayList<>();
         int subStrInc = 8;
         int subStrStart = 11;
-        try {
-            for (int i = 0; i < 8; i++) {
-                offsetValues.add(5000 - Double.parseDouble(info.get(19).substring(subStrStart, subStrStart + subStrInc)));
-                subStrStart += subStrInc;
-            }
-        } catch (Exception e) {
-            throw e;
+        for (int i = 0; i < 8; i++) {
+            offsetValues.add(5000 - Double.parseDouble(info.get(19).substring(subStrStart, subStrStart + subStrInc)));
+            subStrStart += subStrInc;
         }
         return offsetValues;
     }
@@ -381,42 +375,30 @@ public class Communication {
     private ArrayList<String> getUnits(String flag2, ArrayList<String> info) {
         ArrayList<String> units = new ArrayList<>();
 
-        try {
-            if (flag2.substring(7).equals("0")) {
-                String temp = info.get(7).substring(19, 25).replace("mg/m^3", "mg/m\u00B3");
-                units.add(temp);
-            } else {
-                String temp1 = info.get(9).substring(19, 25).replace("ug/m^3", "\u00b5g/m\u00B3");
-                units.add(temp1);
-            }
-            if (flag2.substring(6, 7).equals("0")) {
-                String temp = info.get(7).substring(35, 41);
-                units.add(temp);
-            } else {
-                String temp1 = info.get(9).substring(35, 41).replace("ug/m^3", "\u00b5g/m\u00B3");
-                units.add(temp1);
-            }
-            if (flag2.substring(5, 6).equals("0")) {
-                String temp = info.get(7).substring(51, 57);
-                units.add(temp);
-            } else {
-                String temp1 = info.get(9).substring(51, 57).replace("ug/m^3", "\u00b5g/m\u00B3");
-                units.add(temp1);
-            }
-            if (flag2.substring(4, 5).equals("0")) {
-                String temp = info.get(7).substring(67, 73);
-                units.add(temp);
-            } else {
-                String temp1 = info.get(9).substring(67, 73).replace("ug/m^3", "\u00b5g/m\u00B3");
-                units.add(temp1);
-            }
-            units.add(info.get(8).substring(19, 26).trim().replace("Celcius", "Celsius"));
-            units.add(info.get(8).substring(35, 39).trim());
-            units.add(info.get(8).substring(51, 58).trim());
-            units.add(info.get(8).substring(67, 74).trim());
-        } catch (Exception e) {
-            throw e;
+        if (flag2.substring(7).equals("0")) {
+            units.add(info.get(7).substring(19, 25).replace("mg/m^3", "mg/m\u00B3"));
+        } else {
+            units.add(info.get(9).substring(19, 25).replace("ug/m^3", "\u00b5g/m\u00B3"));
         }
+        if (flag2.substring(6, 7).equals("0")) {
+            units.add(info.get(7).substring(35, 41));
+        } else {
+            units.add(info.get(9).substring(35, 41).replace("ug/m^3", "\u00b5g/m\u00B3"));
+        }
+        if (flag2.substring(5, 6).equals("0")) {
+            units.add(info.get(7).substring(51, 57));
+        } else {
+            units.add(info.get(9).substring(51, 57).replace("ug/m^3", "\u00b5g/m\u00B3"));
+        }
+        if (flag2.substring(4, 5).equals("0")) {
+            units.add(info.get(7).substring(67, 73));
+        } else {
+            units.add(info.get(9).substring(67, 73).replace("ug/m^3", "\u00b5g/m\u00B3"));
+        }
+        units.add(info.get(8).substring(19, 26).trim().replace("Celcius", "Celsius"));
+        units.add(info.get(8).substring(35, 39).trim());
+        units.add(info.get(8).substring(51, 58).trim());
+        units.add(info.get(8).substring(67, 74).trim());
         return units;
     }
 
