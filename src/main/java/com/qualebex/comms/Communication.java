@@ -112,7 +112,7 @@ public class Communication {
     }
 
     private void connect() {
-        int tmpProtNumber = openIndex + 1;
+        int portNumber = openIndex + 1;
         if (currentIndex != openIndex) {
             if (null == ftDev) {
                 ftDev = ftdid2xx.openByIndex(activity, openIndex);
@@ -125,22 +125,22 @@ public class Communication {
             // sent.
             uart_configured = false;
         } else {
-            Toast.makeText(activity, "Device port " + tmpProtNumber + " is already opened", Toast.LENGTH_LONG).show();
-            response = "Device port " + tmpProtNumber + " is already opened";
+            Toast.makeText(activity, "Device port " + portNumber + " is already opened", Toast.LENGTH_LONG).show();
+            response = "Device port " + portNumber + " is already opened";
             return;
         }
 
         if (ftDev == null) {
-            Toast.makeText(activity, "open device port(" + tmpProtNumber + ") NG, ftDev == null", Toast.LENGTH_LONG).show();
-            response = "open device port(" + tmpProtNumber + ") NG, ftDev == null";
+            Toast.makeText(activity, "open device port(" + portNumber + ") NG, ftDev == null", Toast.LENGTH_LONG).show();
+            response = "open device port(" + portNumber + ") NG, ftDev == null";
             return;
         }
 
         if (ftDev.isOpen()) {
             currentIndex = openIndex;
         } else {
-            Toast.makeText(activity, "open device port(" + tmpProtNumber + ") NG", Toast.LENGTH_LONG).show();
-            response = "open device port(" + tmpProtNumber + ") NG";
+            Toast.makeText(activity, "open device port(" + portNumber + ") NG", Toast.LENGTH_LONG).show();
+            response = "open device port(" + portNumber + ") NG";
             return;
         }
     }
