@@ -7,10 +7,10 @@ import android.view.ViewGroup;
  * Reveals the fourth A4 condition row and sets isA4C4.
  */
 class AlarmSettingsA4C4ShowListener implements View.OnClickListener {
-    final AlarmSettings.PlaceholderFragment outer;
+    final AlarmSettings.PlaceholderFragment fragment;
 
-    AlarmSettingsA4C4ShowListener(AlarmSettings.PlaceholderFragment pf) {
-        outer = pf;
+    AlarmSettingsA4C4ShowListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -18,7 +18,7 @@ class AlarmSettingsA4C4ShowListener implements View.OnClickListener {
         AlarmSettings.isA4C4 = true;
         ViewGroup.LayoutParams paramsA4 = AlarmSettings.layoutA4.getLayoutParams();
         ViewGroup.LayoutParams paramsA4C4 = AlarmSettings.layoutA4C4.getLayoutParams();
-        ViewGroup.LayoutParams paramsA4C41 = AlarmSettings.layoutCondition3A4.getLayoutParams();
+        ViewGroup.LayoutParams paramsCond3A4 = AlarmSettings.layoutCondition3A4.getLayoutParams();
         AlarmSettings.layoutA4C4.setVisibility(View.VISIBLE);
         // Row 3's add and remove buttons stay hidden while row 4 is shown. The matching hide step
         // restores both.
@@ -27,10 +27,10 @@ class AlarmSettingsA4C4ShowListener implements View.OnClickListener {
         AlarmSettings.layoutCondition3A4.setVisibility(View.VISIBLE);
         // These heights were left at 0 by the hide step. WRAP_CONTENT restores their content size.
         paramsA4C4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsA4C41.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsCond3A4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         paramsA4.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         AlarmSettings.layoutA4C4.setLayoutParams(paramsA4C4);
-        AlarmSettings.layoutCondition3A4.setLayoutParams(paramsA4C41);
+        AlarmSettings.layoutCondition3A4.setLayoutParams(paramsCond3A4);
         // Re-applying A4's params makes it remeasure and grow.
         AlarmSettings.layoutA4.setLayoutParams(paramsA4);
     }

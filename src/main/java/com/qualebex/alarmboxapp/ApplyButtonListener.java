@@ -3,10 +3,10 @@ package com.qualebex.alarmboxapp;
 import android.view.View;
 
 class ApplyButtonListener implements View.OnClickListener {
-    final AlarmSettings.PlaceholderFragment outer;
+    final AlarmSettings.PlaceholderFragment fragment;
 
-    ApplyButtonListener(AlarmSettings.PlaceholderFragment pf) {
-        outer = pf;
+    ApplyButtonListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

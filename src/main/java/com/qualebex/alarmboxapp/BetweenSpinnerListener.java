@@ -7,12 +7,12 @@ import android.widget.AdapterView;
  * Gives the A1C3 condition a second input field only when "between" is chosen.
  */
 class BetweenSpinnerListener implements AdapterView.OnItemSelectedListener {
-    final AlarmSettings.PlaceholderFragment outer;
+    final AlarmSettings.PlaceholderFragment fragment;
     private final View rootView;
 
-    BetweenSpinnerListener(AlarmSettings.PlaceholderFragment pf, View rV) {
-        outer = pf;
-        rootView = rV;
+    BetweenSpinnerListener(AlarmSettings.PlaceholderFragment fragment, View rootView) {
+        this.fragment = fragment;
+        this.rootView = rootView;
     }
 
     @Override

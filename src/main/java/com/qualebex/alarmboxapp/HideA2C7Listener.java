@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 class HideA2C7Listener implements View.OnClickListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    HideA2C7Listener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    HideA2C7Listener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void onClick(View v)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 class HideA2C8Listener implements View.OnClickListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    HideA2C8Listener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    HideA2C8Listener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void onClick(View v)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 class ShowA2C7Listener implements View.OnClickListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    ShowA2C7Listener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    ShowA2C7Listener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void onClick(View v)

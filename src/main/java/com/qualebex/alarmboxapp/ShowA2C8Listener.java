@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 class ShowA2C8Listener implements View.OnClickListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    ShowA2C8Listener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    ShowA2C8Listener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void onClick(View v)

@@ -18,7 +18,7 @@ class ShowRowA1C2Listener implements View.OnClickListener {
         AlarmSettings.isA1C2 = true;
         ViewGroup.LayoutParams paramsRule = AlarmSettings.layoutA1.getLayoutParams();
         ViewGroup.LayoutParams paramsA1C2 = AlarmSettings.layoutA1C2.getLayoutParams();
-        ViewGroup.LayoutParams paramsCondtions = AlarmSettings.layoutCondition1A1.getLayoutParams();
+        ViewGroup.LayoutParams paramsCondition1A1 = AlarmSettings.layoutCondition1A1.getLayoutParams();
 
         AlarmSettings.layoutA1C2.setVisibility(View.VISIBLE);
         // Only the last shown row offers adding, so row A1C1's add button hides.
@@ -27,12 +27,12 @@ class ShowRowA1C2Listener implements View.OnClickListener {
 
         // Hidden rows hold height 0, and WRAP_CONTENT restores their size.
         paramsA1C2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        paramsCondtions.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        paramsCondition1A1.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         paramsRule.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         // setLayoutParams triggers a new layout pass.
         AlarmSettings.layoutA1C2.setLayoutParams(paramsA1C2);
-        AlarmSettings.layoutCondition1A1.setLayoutParams(paramsCondtions);
+        AlarmSettings.layoutCondition1A1.setLayoutParams(paramsCondition1A1);
         AlarmSettings.layoutA1.setLayoutParams(paramsRule);
 
     }

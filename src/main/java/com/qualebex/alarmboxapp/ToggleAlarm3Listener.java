@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 class ToggleAlarm3Listener implements View.OnClickListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    ToggleAlarm3Listener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    ToggleAlarm3Listener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     public void onClick(View v)
     {

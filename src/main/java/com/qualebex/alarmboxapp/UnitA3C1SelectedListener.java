@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 class UnitA3C1SelectedListener implements AdapterView.OnItemSelectedListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    UnitA3C1SelectedListener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    UnitA3C1SelectedListener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 class UnitA3C5SelectedListener implements AdapterView.OnItemSelectedListener
 {
     AlarmSettings.PlaceholderFragment fragment;
-    UnitA3C5SelectedListener(AlarmSettings.PlaceholderFragment parent) {this.fragment = parent;}
+    UnitA3C5SelectedListener(AlarmSettings.PlaceholderFragment fragment) {this.fragment = fragment;}
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
