@@ -39,4 +39,4 @@ class ConditionSelectedListener2A2C3 implements AdapterView.OnItemSelectedListen
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
-};
+}

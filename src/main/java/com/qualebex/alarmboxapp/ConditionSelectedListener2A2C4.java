@@ -39,4 +39,4 @@ class ConditionSelectedListener2A2C4 implements AdapterView.OnItemSelectedListen
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
-};
+}

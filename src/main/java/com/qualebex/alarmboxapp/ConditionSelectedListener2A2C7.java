@@ -41,4 +41,4 @@ class ConditionSelectedListener2A2C7 implements AdapterView.OnItemSelectedListen
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
-};
+}

@@ -39,4 +39,4 @@ class ConditionSelectedListener2A2C8 implements AdapterView.OnItemSelectedListen
     public void onNothingSelected(AdapterView<?> parent) {
 
     }
-};
+}

@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
 class HideA3C6ClickListener implements View.OnClickListener {
     final AlarmSettings.PlaceholderFragment fragment;
 
-    HideA3C6ClickListener(AlarmSettings.PlaceholderFragment	fragment) {
-        this.fragment	=	fragment;
+    HideA3C6ClickListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
     }
 
-    public void	onClick(View btnHide) {
+    public void onClick(View btnHide) {
         isA3C6 = false;
         ViewGroup.LayoutParams paramsA3 = layoutA3.getLayoutParams();
         ViewGroup.LayoutParams paramsA3C6 = layoutA3C6.getLayoutParams();

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
  * row 6, which is now the last row.
  */
 class HideA3C7ClickListener implements View.OnClickListener {
-        final AlarmSettings.PlaceholderFragment	fragment;
+    final AlarmSettings.PlaceholderFragment fragment;
 
-        HideA3C7ClickListener(AlarmSettings.PlaceholderFragment	fragment)	{
-            this.fragment	=	fragment;
-        }
+    HideA3C7ClickListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
+    }
 
-    public void	onClick(View btnHide) {
+    public void onClick(View btnHide) {
         isA3C7 = false;
         ViewGroup.LayoutParams paramsA3 = layoutA3.getLayoutParams();
         ViewGroup.LayoutParams paramsA3C7 = layoutA3C7.getLayoutParams();

@@ -43,4 +43,4 @@ class HideRowA2C2Listener implements View.OnClickListener {
         layoutCondition1A2.setLayoutParams(paramsCond1A2);
         layoutA2.setLayoutParams(paramsA2);
     }
-};
+}

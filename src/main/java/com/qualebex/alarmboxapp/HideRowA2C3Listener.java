@@ -45,4 +45,4 @@ class HideRowA2C3Listener implements View.OnClickListener {
         layoutCondition2A2.setLayoutParams(paramsCond2A2);
         layoutA2.setLayoutParams(paramsA2);
     }
-};
+}

@@ -45,4 +45,4 @@ class HideRowA2C4Listener implements View.OnClickListener {
         layoutCondition3A2.setLayoutParams(paramsCond3A2);
         layoutA2.setLayoutParams(paramsA2);
     }
-};
+}

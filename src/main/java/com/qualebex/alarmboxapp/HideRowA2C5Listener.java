@@ -46,4 +46,4 @@ class HideRowA2C5Listener implements View.OnClickListener {
         layoutCondition4A2.setLayoutParams(paramsCond4A2);
         layoutA2.setLayoutParams(paramsA2);
     }
-};
+}

@@ -45,4 +45,4 @@ class HideRowA2C6Listener implements View.OnClickListener {
         layoutCondition5A2.setLayoutParams(paramsCond5A2);
         layoutA2.setLayoutParams(paramsA2);
     }
-};
+}

@@ -8,13 +8,13 @@ import android.widget.AdapterView;
  * "between".
  */
 class SecondValueListenerA1C4 implements AdapterView.OnItemSelectedListener {
-    SecondValueListenerA1C4(com.qualebex.alarmboxapp.AlarmSettings.PlaceholderFragment fragment, View rootView) {
+    SecondValueListenerA1C4(AlarmSettings.PlaceholderFragment fragment, View rootView) {
         this.fragment = fragment;
         this.rootView = rootView;
     }
 
     private final View rootView;
-    final com.qualebex.alarmboxapp.AlarmSettings.PlaceholderFragment fragment;
+    final AlarmSettings.PlaceholderFragment fragment;
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {

@@ -7,13 +7,13 @@ import android.widget.AdapterView;
  * Shows the "&" label and a second value field for row A1C7 only when the operator is "between".
  */
 class SecondValueListenerA1C7 implements AdapterView.OnItemSelectedListener {
-    SecondValueListenerA1C7(com.qualebex.alarmboxapp.AlarmSettings.PlaceholderFragment fragment, View rootView) {
+    SecondValueListenerA1C7(AlarmSettings.PlaceholderFragment fragment, View rootView) {
         this.fragment = fragment;
         this.rootView = rootView;
     }
 
     private final View rootView;
-    final com.qualebex.alarmboxapp.AlarmSettings.PlaceholderFragment fragment;
+    final AlarmSettings.PlaceholderFragment fragment;
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int itemPosition, long id) {

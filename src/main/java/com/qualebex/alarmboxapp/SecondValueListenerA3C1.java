@@ -7,7 +7,7 @@ import static com.qualebex.alarmboxapp.AlarmSettings.condList;
 import static com.qualebex.alarmboxapp.AlarmSettings.et2A3C1;
 import static com.qualebex.alarmboxapp.AlarmSettings.tv2A3C1;
 
-class SecondValueListenerA3C1 implements android.widget.AdapterView.OnItemSelectedListener {
+class SecondValueListenerA3C1 implements AdapterView.OnItemSelectedListener {
     final AlarmSettings.PlaceholderFragment fragment;
     private final View rootView;
 
@@ -24,10 +24,10 @@ class SecondValueListenerA3C1 implements android.widget.AdapterView.OnItemSelect
                 tv2A3C1.setText("&");
                 // Converts 80 dp to pixels with rounding: at density 2.0 this is 160.5, stored as
                 // 160.
-                et2A3C1.getLayoutParams().width =  (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
+                et2A3C1.getLayoutParams().width = (int) (80 * rootView.getResources().getDisplayMetrics().density + 0.5f);
             } else {
                 tv2A3C1.setText("");
-                et2A3C1.getLayoutParams().width =  0;
+                et2A3C1.getLayoutParams().width = 0;
             }
     }
 

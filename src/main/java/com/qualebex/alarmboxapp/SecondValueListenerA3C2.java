@@ -7,7 +7,7 @@ import static com.qualebex.alarmboxapp.AlarmSettings.condList;
 import static com.qualebex.alarmboxapp.AlarmSettings.et2A3C2;
 import static com.qualebex.alarmboxapp.AlarmSettings.tv2A3C2;
 
-class SecondValueListenerA3C2 implements android.widget.AdapterView.OnItemSelectedListener {
+class SecondValueListenerA3C2 implements AdapterView.OnItemSelectedListener {
     final AlarmSettings.PlaceholderFragment fragment;
     private final View rootView;
 

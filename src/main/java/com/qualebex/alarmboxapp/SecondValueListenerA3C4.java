@@ -7,7 +7,7 @@ import static com.qualebex.alarmboxapp.AlarmSettings.condList;
 import static com.qualebex.alarmboxapp.AlarmSettings.et2A3C4;
 import static com.qualebex.alarmboxapp.AlarmSettings.tv2A3C4;
 
-class SecondValueListenerA3C4 implements android.widget.AdapterView.OnItemSelectedListener {
+class SecondValueListenerA3C4 implements AdapterView.OnItemSelectedListener {
     final AlarmSettings.PlaceholderFragment fragment;
     private final View rootView;
 

@@ -7,7 +7,7 @@ import static com.qualebex.alarmboxapp.AlarmSettings.condList;
 import static com.qualebex.alarmboxapp.AlarmSettings.et2A3C6;
 import static com.qualebex.alarmboxapp.AlarmSettings.tv2A3C6;
 
-class SecondValueListenerA3C6 implements android.widget.AdapterView.OnItemSelectedListener {
+class SecondValueListenerA3C6 implements AdapterView.OnItemSelectedListener {
     final AlarmSettings.PlaceholderFragment fragment;
     private final View rootView;
 

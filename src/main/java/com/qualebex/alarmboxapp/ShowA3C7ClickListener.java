@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
  * remove buttons are hidden, so only the last row offers them.
  */
 class ShowA3C7ClickListener implements View.OnClickListener {
-        final AlarmSettings.PlaceholderFragment	fragment;
+    final AlarmSettings.PlaceholderFragment fragment;
 
-        ShowA3C7ClickListener(AlarmSettings.PlaceholderFragment	fragment)	{
-            this.fragment	=	fragment;
-        }
+    ShowA3C7ClickListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
+    }
 
-    public void	onClick(View btnShow) {
+    public void onClick(View btnShow) {
         isA3C7 = true;
         ViewGroup.LayoutParams paramsA3 = layoutA3.getLayoutParams();
         ViewGroup.LayoutParams paramsA3C7 = layoutA3C7.getLayoutParams();

@@ -46,4 +46,4 @@ class ShowRowA2C2Listener implements View.OnClickListener {
         layoutA2.setLayoutParams(paramsA2);
 
     }
-};
+}

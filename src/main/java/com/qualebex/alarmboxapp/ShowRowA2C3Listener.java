@@ -49,4 +49,4 @@ class ShowRowA2C3Listener implements View.OnClickListener {
         layoutA2.setLayoutParams(paramsA2);
 
     }
-};
+}

@@ -48,4 +48,4 @@ class ShowRowA2C5Listener implements View.OnClickListener {
         layoutA2.setLayoutParams(paramsA2);
 
     }
-};
+}

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
  * Opens or closes the whole alarm 4 block. The button reads "-" while open and "+" while closed,
  * naming what the next click will do.
  */
-class ToggleAlarm4ClickListener	implements View.OnClickListener	{
-        final AlarmSettings.PlaceholderFragment	fragment;
+class ToggleAlarm4ClickListener implements View.OnClickListener {
+    final AlarmSettings.PlaceholderFragment fragment;
 
-        ToggleAlarm4ClickListener(AlarmSettings.PlaceholderFragment	fragment)	{
-            this.fragment	=	fragment;
-        }
+    ToggleAlarm4ClickListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
+    }
 
-    public void	onClick(View	view)	{
+    public void onClick(View view) {
         // All params are fetched before the branch, so both branches edit the same objects and the
         // shared tail below applies them in one place.
         ViewGroup.LayoutParams paramsA4 = layoutA4.getLayoutParams();
@@ -105,7 +105,7 @@ class ToggleAlarm4ClickListener	implements View.OnClickListener	{
             layoutCondition7A4.setVisibility(View.INVISIBLE);
         }
         else {
-            isAlarm4    =   true;
+            isAlarm4 = true;
             btnAlarm4.setText("-");
             // Row 1 is shown on every open. Rows 2 to 8 appear only if their flag is set, each
             // with the condition row before it; condition n links row n and row n+1.

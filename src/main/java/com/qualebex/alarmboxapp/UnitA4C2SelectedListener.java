@@ -5,20 +5,20 @@ import static com.qualebex.alarmboxapp.AlarmSettings.*;
 import android.view.View;
 import android.widget.AdapterView;
 
-class UnitA4C2SelectedListener	implements AdapterView.OnItemSelectedListener {
-        final AlarmSettings.PlaceholderFragment fragment;
+class UnitA4C2SelectedListener implements AdapterView.OnItemSelectedListener {
+    final AlarmSettings.PlaceholderFragment fragment;
 
-        UnitA4C2SelectedListener(AlarmSettings.PlaceholderFragment	fragment)	{
-            this.fragment	=	fragment;
-        }
+    UnitA4C2SelectedListener(AlarmSettings.PlaceholderFragment fragment) {
+        this.fragment = fragment;
+    }
 
-    public void	onItemSelected(AdapterView<?>	parent,	View itemSelected, int selectedItemPosition, long selectedId)	{
+    public void onItemSelected(AdapterView<?> parent, View itemSelected, int selectedItemPosition, long selectedId) {
         // The position indexes unitList directly. Its order must match the spinner's items.
         tvUnitA4C2.setText(unitList.get(selectedItemPosition));
     }
     /**
      * The label keeps the last chosen unit.
      */
-    public void	onNothingSelected(AdapterView<?>	parent)	{
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

@@ -28,7 +28,7 @@ class UnitSelectedListener implements AdapterView.OnItemSelectedListener {
     }
 }
 
-class UnitA1C7SelectedListener implements android.widget.AdapterView.OnItemSelectedListener{
+class UnitA1C7SelectedListener implements AdapterView.OnItemSelectedListener {
     final AlarmSettings.PlaceholderFragment fragment;
 
     UnitA1C7SelectedListener(AlarmSettings.PlaceholderFragment fragment) {
@@ -36,7 +36,7 @@ class UnitA1C7SelectedListener implements android.widget.AdapterView.OnItemSelec
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, android.view.View view, int pos, long id) {
+    public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         // pos indexes unitList, so that list must match the spinner's items in order; the label
         // then shows the chosen unit.
         tvUnitA1C7.setText(unitList.get(pos));

@@ -31,8 +31,8 @@ public class Communication {
     private String storageInterval = "15";
     private ArrayList<String> parameterList = new ArrayList<>();
     private ArrayList<String> unitList = new ArrayList<>();
-    private ArrayList<Double> scaleFactorList  = new ArrayList<>();
-    private ArrayList<Double> offsetList  = new ArrayList<>();
+    private ArrayList<Double> scaleFactorList = new ArrayList<>();
+    private ArrayList<Double> offsetList = new ArrayList<>();
 
     public Communication(Activity activity) {
         this.activity = activity;
